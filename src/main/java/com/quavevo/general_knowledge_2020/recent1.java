@@ -1,0 +1,128 @@
+package com.quavevo.general_knowledge_2020;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Screen for the activity_recent1 layout, with a 50-dp banner and an interstitial that is
+ * displayed the moment it loads.
+ */
+public class recent1 extends AppCompatActivity {
+    private final String tag = recent1.class.getSimpleName();
+    private AdView bannerView;
+    private InterstitialAd interstitialAd;
+    /**
+     * The layout must hold a LinearLayout with id banner_container, otherwise addView fails.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recent1);
+
+        // make AdView
+        bannerView = new AdView(this,getString(R.string.banner_ads), AdSize.BANNER_HEIGHT_50);
+        // find the Ad Container
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        // Add the ad view to the ad container
+        adContainer.addView(bannerView);
+        // Load an ad into the AdView.
+        bannerView.loadAd();
+
+        // Instantiate an InterstitialAd object.
+        interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_ads));
+
+        // Create listeners for the Interstitial Ad
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                // Interstitial ad displayed callback
+                Log.e(tag, "Interstitial ad displayed.");
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Interstitial dismissed callback
+                Log.e(tag, "Interstitial ad dismissed.");
+            }
+
+            // Errors are only logged. No ad is shown, no retry follows, and the content remains
+            // usable.
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Ad error callback
+                Log.e(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
+            }
+
+            // Displays the ad right after loading, so each visit shows a full-screen ad whenever a
+            // load succeeds.
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Interstitial ad is loaded and ready to be displayed
+                Log.d(tag, "Interstitial ad is loaded and ready to be displayed!");
+                // Show the ad
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Ad clicked callback
+                Log.d(tag, "Interstitial ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Ad impression logged callback
+                Log.d(tag, "Interstitial ad impression logged!");
+            }
+        };
+
+        // Attached ahead of loadAd so that this load reports to it, including the auto-show in
+        // onAdLoaded.
+        interstitialAd.setAdListener(interstitialAdListener);
+        interstitialAd.loadAd();
+
+        // getSupportActionBar gives null without an action-bar theme, so this screen needs a theme
+        // that has one.
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.a("সাম্প্রতিক কর্ণার-১");
+        actionBar.e(true);
+        actionBar.d(true);
+    }
+
+    /**
+     * Releases the interstitial before handing on to super.
+     */
+    @Override
+    protected void onDestroy() {
+        // Make sure to call the following line to release resources when the InterstitialAd is no
+        // longer needed.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
+        super.onDestroy();
+    }
+    /**
+     * Up closes the screen. Super is still called and its result returned for every item.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home){
+            finish();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
