@@ -2,7 +2,7 @@ package com.quavevo.general_knowledge_2020;
 
 import android.app.Application;
 
-import com.onesignal.e1;
+import com.onesignal.OneSignal;
 
 public class ApplicationClass extends Application {
 
@@ -15,10 +15,10 @@ public class ApplicationClass extends Application {
         super.onCreate();
 
 
-        e1.n builder = e1.o(this);
-        builder.a(e1.z.Notification);
-        builder.a(true);
-        builder.a();
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
     }
 
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Content screen that loads a banner at once and shows an interstitial as soon as one arrives.
  */
-public class FirstNari extends e {
+public class FirstNari extends AppCompatActivity {
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
     private final String tag = FirstNari.class.getSimpleName();
@@ -91,11 +91,11 @@ public class FirstNari extends e {
 
 
         // Getting the actionBar instance.
-        l().a("\u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7\u09b0 \u09aa\u09cd\u09b0\u09a5\u09ae \u09a8\u09be\u09b0\u09c0");
+        getSupportActionBar().setTitle("\u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7\u09b0 \u09aa\u09cd\u09b0\u09a5\u09ae \u09a8\u09be\u09b0\u09c0");
 
         // Enabling the back navigation for the action bar: which is nothing but a UP (<-) Image
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

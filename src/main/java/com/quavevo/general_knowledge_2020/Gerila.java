@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Content screen with a banner at the bottom and an interstitial shown as soon as it loads.
  */
-public class Gerila extends e {
+public class Gerila extends AppCompatActivity {
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
     /**
@@ -88,11 +88,11 @@ public class Gerila extends e {
         interstitialAd.loadAd();
 
         // Getting the actionBar instance.
-        l().a("\u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8 \u09a6\u09c7\u09b6\u09c7\u09b0 \u0997\u09c7\u09b0\u09bf\u09b2\u09be \u09b8\u0982\u0997\u09a0\u09a8");
+        getSupportActionBar().setTitle("\u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8 \u09a6\u09c7\u09b6\u09c7\u09b0 \u0997\u09c7\u09b0\u09bf\u09b2\u09be \u09b8\u0982\u0997\u09a0\u09a8");
 
         // Enabling the back navigation for the action bar: which is nothing but a UP (<-) Image
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

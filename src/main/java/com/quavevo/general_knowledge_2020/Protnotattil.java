@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Content screen with a banner and an interstitial shown the moment it finishes loading.
  */
-public class Protnotattil extends e {
+public class Protnotattil extends AppCompatActivity {
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
     /**
@@ -88,11 +88,11 @@ public class Protnotattil extends e {
         interstitialAd.loadAd();
 
         // Getting the actionBar instance.
-        l().a(" \u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7\u09b0 \u09a6\u09b0\u09cd\u09b6\u09a3\u09c0\u09df \u09aa\u09cd\u09b0\u09a4\u09cd\u09a8\u09a4\u09be\u09a4\u09cd\u09a4\u09cd\u09ac\u09bf\u0995 \u09b8\u09cd\u09a5\u09be\u09a8 ");
+        getSupportActionBar().setTitle(" \u09ac\u09be\u0982\u09b2\u09be\u09a6\u09c7\u09b6\u09c7\u09b0 \u09a6\u09b0\u09cd\u09b6\u09a3\u09c0\u09df \u09aa\u09cd\u09b0\u09a4\u09cd\u09a8\u09a4\u09be\u09a4\u09cd\u09a4\u09cd\u09ac\u09bf\u0995 \u09b8\u09cd\u09a5\u09be\u09a8 ");
 
         // Enabling the back navigation for the action bar: which is nothing but a UP (<-) Image
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
 

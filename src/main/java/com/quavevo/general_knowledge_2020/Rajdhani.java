@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Content screen that loads a banner and shows an interstitial once it is ready.
  */
-public class Rajdhani extends e {
+public class Rajdhani extends AppCompatActivity {
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
     /**
@@ -91,11 +91,11 @@ public class Rajdhani extends e {
         interstitialAd.loadAd();
 
         // Getting the actionBar instance.
-        l().a("\u09aa\u09c3\u09a5\u09bf\u09ac\u09c0\u09b0 \u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8 \u09a6\u09c7\u09b6\u09c7\u09b0 \u09b0\u09be\u099c\u09a7\u09be\u09a8\u09c0\u09b0 \u09a8\u09be\u09ae ");
+        getSupportActionBar().setTitle("\u09aa\u09c3\u09a5\u09bf\u09ac\u09c0\u09b0 \u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8 \u09a6\u09c7\u09b6\u09c7\u09b0 \u09b0\u09be\u099c\u09a7\u09be\u09a8\u09c0\u09b0 \u09a8\u09be\u09ae ");
 
         // Enabling the back navigation for the action bar: which is nothing but a UP (<-) Image
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Content screen with a banner and an interstitial shown right after it loads.
  */
-public class ainsoba extends e {
+public class ainsoba extends AppCompatActivity {
     private AdView bannerAd;
     private InterstitialAd interstitialAd;
     /**
@@ -88,11 +88,11 @@ public class ainsoba extends e {
         interstitialAd.setAdListener(interstitialAdListener);
         interstitialAd.loadAd();
         // Getting the actionBar instance.
-        l().a("\u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8 \u09a6\u09c7\u09b6\u09c7\u09b0 \u0986\u0987\u09a8\u09b8\u09ad\u09be");
+        getSupportActionBar().setTitle("\u09ac\u09bf\u09ad\u09bf\u09a8\u09cd\u09a8 \u09a6\u09c7\u09b6\u09c7\u09b0 \u0986\u0987\u09a8\u09b8\u09ad\u09be");
 
         // Enabling the back navigation for the action bar: which is nothing but a UP (<-) Image
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

@@ -91,9 +91,9 @@ public class computer2 extends AppCompatActivity {
         // INTERSTITIAL AD -END
 
         // TollBar on Top
-        l().a("সাধারণ জ্ঞান: কম্পিউটার-২");
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setTitle("সাধারণ জ্ঞান: কম্পিউটার-২");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
     }
 

@@ -100,9 +100,9 @@ public class firstactivity extends AppCompatActivity {
 
 
         // TollBar on Top
-        l().a("বিভিন্ন দেশের মুদ্রার নাম");
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setTitle("বিভিন্ন দেশের মুদ্রার নাম");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     /**

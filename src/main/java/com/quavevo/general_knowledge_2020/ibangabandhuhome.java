@@ -267,9 +267,9 @@ public class ibangabandhuhome extends AppCompatActivity {
 
 
         // TollBar Start
-        l().a(getString(R.string.bgname));
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setTitle(getString(R.string.bgname));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // TollBar End
         
 
@@ -293,7 +293,7 @@ public class ibangabandhuhome extends AppCompatActivity {
         if (item.getItemId() == R.id.RateId) {
 
             // Rate and Update open the same store listing through ACTION_VIEW.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.general_knowledge_2020"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.quavevo.general_knowledge_2020"));
             startActivity(intent);
         }
         if (item.getItemId() == R.id.shareid) {
@@ -304,7 +304,7 @@ public class ibangabandhuhome extends AppCompatActivity {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, "");
             String shareBody = "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u099c\u09cd\u099e\u09be\u09a8\u09c7\u09b0 \u0985\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u098f\u0995\u099f\u09bf \u098f\u09cd\u09af\u09be\u09aa\u0964 \u09ac\u09bf\u09b8\u09bf\u098f\u09b8 \u09b8\u09b9 \u09b8\u0995\u09b2 \u09aa\u09cd\u09b0\u0995\u09be\u09b0 \u099a\u09be\u0995\u09b0\u09c0 \u0993 \u09ad\u09b0\u09cd\u09a4\u09bf \u09aa\u09b0\u09c0\u0995\u09cd\u09b7\u09be\u09b0 \u099c\u09a8\u09cd\u09af \u09b8\u09b9\u09be\u09df\u0995\u0964 \u09ad\u09be\u09b2\u09c7\u09be \u09b2\u09be\u0997\u09b2\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a4\u09c7 \u09ad\u09c2\u09b2\u09ac\u09c7\u09a8 \u09a8\u09be\u09b9\u0964  \u09b2\u09bf\u0982\u0995-\n" +
-                    "https://play.google.com/store/apps/details?id=com.example.general_knowledge_2020";
+                    "https://play.google.com/store/apps/details?id=com.quavevo.general_knowledge_2020";
             intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // createChooser makes the system show the app picker each time instead of reusing a
             // default share target.
@@ -314,7 +314,7 @@ public class ibangabandhuhome extends AppCompatActivity {
 
         if (item.getItemId() == R.id.UpdateId) {
 
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.general_knowledge_2020"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.quavevo.general_knowledge_2020"));
             startActivity(intent);
 
         }

@@ -93,9 +93,9 @@ public class mudra2 extends AppCompatActivity {
         // INTERSTITIAL AD -END
 
 
-        l().a("বিভিন্ন দেশের মুদ্রার নাম সহজে মনে রাখার শর্টকাট টেকনিক");
-        l().e(true);
-        l().d(true);
+        getSupportActionBar().setTitle("বিভিন্ন দেশের মুদ্রার নাম সহজে মনে রাখার শর্টকাট টেকনিক");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     /**

@@ -98,9 +98,9 @@ public class muktijuddo extends AppCompatActivity {
         // getSupportActionBar returns null when the theme has no action bar, so this screen needs
         // a theme that provides one.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a("মুক্তিযুদ্ধ ভিত্তিক বাংলা চলচ্চিত্রের তালিকা");
-        actionBar.e(true);
-        actionBar.d(true);
+        actionBar.setTitle("মুক্তিযুদ্ধ ভিত্তিক বাংলা চলচ্চিত্রের তালিকা");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     /**

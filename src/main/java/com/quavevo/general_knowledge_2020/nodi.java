@@ -95,9 +95,9 @@ public class nodi extends AppCompatActivity {
         // This is null if the theme has no action bar, so the activity relies on a theme that
         // supplies one.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a("বাংলাদেশের নদী");
-        actionBar.e(true);
-        actionBar.d(true);
+        actionBar.setTitle("বাংলাদেশের নদী");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     /**

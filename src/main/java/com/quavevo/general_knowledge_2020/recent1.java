@@ -96,9 +96,9 @@ public class recent1 extends AppCompatActivity {
         // getSupportActionBar gives null without an action-bar theme, so this screen needs a theme
         // that has one.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a("সাম্প্রতিক কর্ণার-১");
-        actionBar.e(true);
-        actionBar.d(true);
+        actionBar.setTitle("সাম্প্রতিক কর্ণার-১");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     /**

@@ -98,9 +98,9 @@ public class recent2 extends AppCompatActivity {
         // A theme without an action bar makes this null, so the screen depends on one that
         // provides it.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a("সাম্প্রতিক কর্ণার-২");
-        actionBar.e(true);
-        actionBar.d(true);
+        actionBar.setTitle("সাম্প্রতিক কর্ণার-২");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     /**

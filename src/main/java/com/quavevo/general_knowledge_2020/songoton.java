@@ -99,9 +99,9 @@ public class songoton extends AppCompatActivity {
         // This is null for themes without an action bar, so the following calls need a theme that
         // has one.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(" 40 \u09a4\u09ae \u09ac\u09bf\u09b8\u09bf\u098f\u09b8 \u09aa\u09cd\u09b0\u09bf\u09b2\u09bf \u09aa\u09cd\u09b0\u09b8\u09cd\u09a4\u09c1\u09a4\u09bf (\u0986\u09b0\u09cd\u09a8\u09cd\u09a4\u099c\u09be\u09a4\u09bf\u0995 \u09b8\u0982\u0997\u09a0\u09a8)");
-        actionBar.e(true);
-        actionBar.d(true);
+        actionBar.setTitle(" 40 \u09a4\u09ae \u09ac\u09bf\u09b8\u09bf\u098f\u09b8 \u09aa\u09cd\u09b0\u09bf\u09b2\u09bf \u09aa\u09cd\u09b0\u09b8\u09cd\u09a4\u09c1\u09a4\u09bf (\u0986\u09b0\u09cd\u09a8\u09cd\u09a4\u099c\u09be\u09a4\u09bf\u0995 \u09b8\u0982\u0997\u09a0\u09a8)");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
 
 
     }

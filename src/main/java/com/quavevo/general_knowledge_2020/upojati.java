@@ -101,9 +101,9 @@ public class upojati extends AppCompatActivity {
         // Without an action-bar theme this returns null, so the screen needs a theme that provides
         // one.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a("\u0989\u09aa\u099c\u09be\u09a4\u09bf\u09b0\u09be \u0995\u09c7 \u0995\u09cb\u09a8 \u099c\u09c7\u09b2\u09be\u09df \u09ac\u09be\u09b8 \u0995\u09b0\u09c7");
-        actionBar.e(true);
-        actionBar.d(true);
+        actionBar.setTitle("\u0989\u09aa\u099c\u09be\u09a4\u09bf\u09b0\u09be \u0995\u09c7 \u0995\u09cb\u09a8 \u099c\u09c7\u09b2\u09be\u09df \u09ac\u09be\u09b8 \u0995\u09b0\u09c7");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     /**

@@ -107,9 +107,9 @@ public class webview extends AppCompatActivity {
 
         // Needs a theme with an action bar, because getSupportActionBar returns null otherwise.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(getString(R.string.app_name));
-        actionBar.e(true);
-        actionBar.d(true);
+        actionBar.setTitle(getString(R.string.app_name));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     /**
