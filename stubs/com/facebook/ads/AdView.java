@@ -1,6 +1,6 @@
 // Stand-in for Facebook Audience Network's AdView (an ad service, not rebuilt here). There is no ad
 // server: the banner is a plain solid placeholder, as wide as its container and as high as its size
-// in dp, that shows once loadAd() is called.
+// in dp, that shows once loadAd() is called and goes once destroy() releases it.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -19,5 +19,10 @@ public class AdView extends View {
     public void loadAd() {
         setBackgroundColor(Color.LTGRAY);
         setVisibility(VISIBLE);
+    }
+
+    public void destroy() {
+        setBackground(null);
+        setVisibility(GONE);
     }
 }

@@ -101,6 +101,9 @@ public class FirstNari extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         // Covers the case where onCreate stopped before the interstitial was created.
         if (interstitialAd != null) {
             interstitialAd.destroy();

@@ -98,6 +98,9 @@ public class Gerila extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         // interstitialAd is null only if onCreate did not reach its creation.
         if (interstitialAd != null) {
             interstitialAd.destroy();

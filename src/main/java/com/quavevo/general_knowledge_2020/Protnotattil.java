@@ -100,6 +100,9 @@ public class Protnotattil extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         // Null only when onCreate ended before the interstitial was built.
         if (interstitialAd != null) {
             interstitialAd.destroy();

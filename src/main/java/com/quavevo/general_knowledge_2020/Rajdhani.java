@@ -101,6 +101,9 @@ public class Rajdhani extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         // Skips destroy when onCreate never got as far as creating the interstitial.
         if (interstitialAd != null) {
             interstitialAd.destroy();

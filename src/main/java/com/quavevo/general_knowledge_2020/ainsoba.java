@@ -98,6 +98,9 @@ public class ainsoba extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         // Null only if onCreate failed before creating the interstitial.
         if (interstitialAd != null) {
             interstitialAd.destroy();

@@ -98,10 +98,13 @@ public class computer2 extends AppCompatActivity {
     }
 
     /**
-     * Releases the interstitial before super tears the activity down.
+     * Releases the banner and the interstitial before super tears the activity down.
      */
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

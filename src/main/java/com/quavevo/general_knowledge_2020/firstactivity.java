@@ -106,10 +106,13 @@ public class firstactivity extends AppCompatActivity {
     }
 
     /**
-     * Frees the interstitial before the activity itself is destroyed.
+     * Frees the banner and the interstitial before the activity itself is destroyed.
      */
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

@@ -274,6 +274,14 @@ public class ibangabandhuhome extends AppCompatActivity {
         
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 //        FOR TOOLBAR -START
     //Menu
     @Override

@@ -102,10 +102,13 @@ public class kormoketro extends AppCompatActivity {
     }
 
     /**
-     * Destroys the interstitial before super.onDestroy runs.
+     * Destroys the banner and the interstitial before super.onDestroy runs.
      */
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

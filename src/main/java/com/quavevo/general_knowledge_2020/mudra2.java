@@ -99,10 +99,13 @@ public class mudra2 extends AppCompatActivity {
     }
 
     /**
-     * Releases the interstitial before the activity itself is destroyed.
+     * Releases the banner and the interstitial before the activity itself is destroyed.
      */
     @Override
     protected void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

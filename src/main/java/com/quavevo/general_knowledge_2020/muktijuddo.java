@@ -104,10 +104,13 @@ public class muktijuddo extends AppCompatActivity {
     }
 
     /**
-     * Releases the interstitial before the activity is torn down.
+     * Releases the banner and the interstitial before the activity is torn down.
      */
     @Override
     protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         // Make sure to call the following line to release resources when the InterstitialAd is no
         // longer needed.
         if (interstitialAd != null) {

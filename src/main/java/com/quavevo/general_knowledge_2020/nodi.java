@@ -101,10 +101,13 @@ public class nodi extends AppCompatActivity {
     }
 
     /**
-     * Frees the interstitial before the activity is destroyed.
+     * Frees the banner and the interstitial before the activity is destroyed.
      */
     @Override
     protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         // Make sure to call the following line to release resources when the InterstitialAd is no
         // longer needed.
         if (interstitialAd != null) {

@@ -102,10 +102,13 @@ public class recent1 extends AppCompatActivity {
     }
 
     /**
-     * Releases the interstitial before handing on to super.
+     * Releases the banner and the interstitial before handing on to super.
      */
     @Override
     protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         // Make sure to call the following line to release resources when the InterstitialAd is no
         // longer needed.
         if (interstitialAd != null) {

@@ -104,10 +104,13 @@ public class recent2 extends AppCompatActivity {
     }
 
     /**
-     * Destroys the interstitial before the activity goes away.
+     * Destroys the banner and the interstitial before the activity goes away.
      */
     @Override
     protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         // Make sure to call the following line to release resources when the InterstitialAd is no
         // longer needed.
         if (interstitialAd != null) {

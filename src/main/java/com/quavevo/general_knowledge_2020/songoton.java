@@ -107,10 +107,13 @@ public class songoton extends AppCompatActivity {
     }
 
     /**
-     * Releases the interstitial before the activity is destroyed.
+     * Releases the banner and the interstitial before the activity is destroyed.
      */
     @Override
     protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         // Make sure to call the following line to release resources when the InterstitialAd is no
         // longer needed.
         if (interstitialAd != null) {

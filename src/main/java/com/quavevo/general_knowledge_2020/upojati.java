@@ -107,10 +107,13 @@ public class upojati extends AppCompatActivity {
     }
 
     /**
-     * Frees the interstitial before the activity is torn down.
+     * Frees the banner and the interstitial before the activity is torn down.
      */
     @Override
     protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         // Make sure to call the following line to release resources when the InterstitialAd is no
         // longer needed.
         if (interstitialAd != null) {

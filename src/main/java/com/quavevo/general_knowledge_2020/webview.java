@@ -170,10 +170,13 @@ public class webview extends AppCompatActivity {
 
 
     /**
-     * Releases the interstitial before the activity is destroyed.
+     * Releases the banner and the interstitial before the activity is destroyed.
      */
     @Override
     protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }

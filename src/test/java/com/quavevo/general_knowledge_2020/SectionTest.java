@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SectionTest {
@@ -23,7 +24,8 @@ public class SectionTest {
 
     @Test
     public void eachButtonOpensBgTextWithItsOwnTitleAndText() {
-        ibangabandhuhome section = Robolectric.buildActivity(ibangabandhuhome.class).setup().get();
+        ActivityController<ibangabandhuhome> controller = Robolectric.buildActivity(ibangabandhuhome.class).setup();
+        ibangabandhuhome section = controller.get();
         assertEquals(section.getString(R.string.bgname), section.getSupportActionBar().getTitle());
         TopicPagesTest.assertBanner(section, 250);
 
@@ -43,5 +45,7 @@ public class SectionTest {
             shadowOf(text).clickMenuItem(android.R.id.home);
             assertTrue(text.isFinishing());
         }
+        controller.pause().stop().destroy();
+        TopicPagesTest.assertBannerReleased(section);
     }
 }

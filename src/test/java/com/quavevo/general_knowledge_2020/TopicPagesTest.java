@@ -74,6 +74,7 @@ public class TopicPagesTest {
             assertTrue(name, activity.isFinishing());
             controller.pause().stop().destroy();
             assertNull(name, listenerOf(activity));
+            assertBannerReleased(activity);
         }
     }
 
@@ -97,6 +98,12 @@ public class TopicPagesTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(heightDp * density), banner.getLayoutParams().height);
+    }
+
+    /** Once the screen is destroyed, its banner is released and no longer shows. */
+    static void assertBannerReleased(AppCompatActivity activity) {
+        LinearLayout container = activity.findViewById(R.id.banner_container);
+        assertEquals(activity.getClass().getSimpleName(), View.GONE, container.getChildAt(0).getVisibility());
     }
 
     static boolean logged(String tag, String message) {

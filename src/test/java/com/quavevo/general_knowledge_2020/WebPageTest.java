@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -20,7 +21,8 @@ public class WebPageTest {
     @Test
     public void loadsTheGivenAddressWithZoomButNoZoomButtons() {
         Intent start = new Intent().putExtra("URL", "https://example.org/page");
-        webview screen = Robolectric.buildActivity(webview.class, start).setup().get();
+        ActivityController<webview> controller = Robolectric.buildActivity(webview.class, start).setup();
+        webview screen = controller.get();
 
         WebView page = screen.findViewById(R.id.webviewId);
         assertEquals("https://example.org/page", shadowOf(page).getLastLoadedUrl());
@@ -32,5 +34,8 @@ public class WebPageTest {
         assertEquals(screen.getString(R.string.app_name), screen.getSupportActionBar().getTitle());
         TopicPagesTest.assertBanner(screen, 50);
         assertTrue(TopicPagesTest.logged("webview", "Interstitial ad displayed."));
+
+        controller.pause().stop().destroy();
+        TopicPagesTest.assertBannerReleased(screen);
     }
 }
