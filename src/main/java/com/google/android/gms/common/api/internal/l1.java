@@ -1,5 +1,7 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
  * Holds only its owner, so the call on it can be queued and run later on another thread.
  */
@@ -12,6 +14,6 @@ final class l1 implements Runnable {
 
     @Override
     public final void run() {
-        b.g.b(new c.a.a.a.d.b_2(4));
+        b.g.b(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
     }
 }

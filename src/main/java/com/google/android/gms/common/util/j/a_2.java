@@ -3,6 +3,8 @@ package com.google.android.gms.common.util.j;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.internal.common.zze;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -13,7 +15,7 @@ public class a_2 implements Executor {
     private final Handler a;
 
     public a_2(Looper looper) {
-        a = new c.a.a.a.g.d.d(looper);
+        a = new zze(looper);
     }
 
     @Override
