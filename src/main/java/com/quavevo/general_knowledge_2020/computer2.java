@@ -33,7 +33,7 @@ public class computer2 extends AppCompatActivity {
         bannerAd = new AdView(this, getString(R.string.banner_ads), AdSize.BANNER_HEIGHT_50);
         // The layout must contain a LinearLayout with id banner_container, or this cast and
         // addView fail.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 

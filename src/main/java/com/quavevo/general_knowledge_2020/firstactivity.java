@@ -31,15 +31,15 @@ public class firstactivity extends AppCompatActivity {
         setContentView(R.layout.activity_firstactivity);
 
 
-        TextView txt = (TextView)findViewById(R.id.text1);
-        TextView txt1 = (TextView)findViewById(R.id.text2);
+        TextView txt = findViewById(R.id.text1);
+        TextView txt1 = findViewById(R.id.text2);
 
 
         // banner AD Start
         bannerAd = new AdView(this, getString(R.string.banner_ads), AdSize.BANNER_HEIGHT_50);
         // activity_firstactivity must provide a LinearLayout with id banner_container to host the
         // banner.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 

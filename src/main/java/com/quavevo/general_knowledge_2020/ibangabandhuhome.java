@@ -60,7 +60,7 @@ public class ibangabandhuhome extends AppCompatActivity {
         setContentView(R.layout.activity_ibangabandhuhome);
 
         // bg1 start
-        bg1Button = (Button) findViewById(R.id.bg1);
+        bg1Button = findViewById(R.id.bg1);
         // Strings are resolved once here and read by the click listeners through the fields, so
         // each click sends the text as loaded at creation.
         bg1Title = getString(R.string.bg1);
@@ -68,49 +68,49 @@ public class ibangabandhuhome extends AppCompatActivity {
         // bg1 end
 
         //bg2 start
-        bg2Button = (Button) findViewById(R.id.bg2);
+        bg2Button = findViewById(R.id.bg2);
         bg2Title = getString(R.string.bg2);
         bg2Description = getString(R.string.tx2);
         //bg2 end
 
         // bg3 start
-        bg3Button = (Button) findViewById(R.id.bg3);
+        bg3Button = findViewById(R.id.bg3);
         bg3Title = getString(R.string.bg3);
         bg3Description = getString(R.string.tx3);
         // bg3 end
 
         //bg4 start
-        bg4Button = (Button) findViewById(R.id.bg4);
+        bg4Button = findViewById(R.id.bg4);
         bg4Title = getString(R.string.bg4);
         bg4Description = getString(R.string.tx4);
         //bg4 end
 
         //bg5 start
-        bg5Button = (Button) findViewById(R.id.bg5);
+        bg5Button = findViewById(R.id.bg5);
         bg5Title = getString(R.string.bg5);
         bg5Description = getString(R.string.tx5);
         //bg5 end
 
         // bg6
-        bg6Button = (Button) findViewById(R.id.bg6);
+        bg6Button = findViewById(R.id.bg6);
         bg6Title = getString(R.string.bg6);
         bg6Description = getString(R.string.tx6);
         // bg6 END
 
         //bg7 start
-        bg7Button = (Button) findViewById(R.id.bg7);
+        bg7Button = findViewById(R.id.bg7);
         bg7Title = getString(R.string.bg7);
         bg7Description = getString(R.string.tx7);
         //bg7 end
 
         //bg8 start
-        bg8Button = (Button) findViewById(R.id.bg8);
+        bg8Button = findViewById(R.id.bg8);
         bg8Title = getString(R.string.bg8);
         bg8Description = getString(R.string.tx8);
         //bg8 end
 
         // bg9
-        bg9Button = (Button) findViewById(R.id.bg9);
+        bg9Button = findViewById(R.id.bg9);
         bg9Title = getString(R.string.bg9);
         bg9Description = getString(R.string.tx9);
         // bg9 END
@@ -260,7 +260,7 @@ public class ibangabandhuhome extends AppCompatActivity {
         bannerAd = new AdView(this, getString(R.string.rectangular_ads), AdSize.RECTANGLE_HEIGHT_250);
         // Uses the rectangular_ads unit at a 250-high rectangle size instead of the 50-high banner
         // the other screens use.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         // ENDS RECTANGULAR ADS

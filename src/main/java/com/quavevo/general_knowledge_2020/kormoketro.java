@@ -36,7 +36,7 @@ public class kormoketro extends AppCompatActivity {
         bannerAd = new AdView(this, getString(R.string.banner_ads), AdSize.BANNER_HEIGHT_50);
         // activity_kormoketro must contain a LinearLayout with id banner_container, otherwise the
         // cast or addView fails at startup.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         // ENDS BANNER ADS

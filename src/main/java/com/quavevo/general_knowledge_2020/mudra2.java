@@ -33,7 +33,7 @@ public class mudra2 extends AppCompatActivity {
         // START OF BANNER ADS
         bannerAd = new AdView(this, getString(R.string.banner_ads), AdSize.BANNER_HEIGHT_50);
         // Needs a LinearLayout with id banner_container in activity_mudra2 to host the banner.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         // ENDS BANNER ADS

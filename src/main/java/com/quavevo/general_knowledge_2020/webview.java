@@ -33,7 +33,7 @@ public class webview extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        webView = (WebView) findViewById(R.id.webviewId);
+        webView = findViewById(R.id.webviewId);
         // Callers must put the page address under the "URL" extra, because no default address is
         // used.
         String url = getIntent().getStringExtra("URL");
