@@ -49,11 +49,11 @@ public class c_2 {
             }
             return;
         }
-        // From here field holds the position right after the header, which c needs in order to
-        // patch the size in afterwards.
-        field = c_2.b(parcel, field);
+        // start is the position right after the header, which c needs in order to patch the size
+        // in afterwards.
+        int start = c_2.b(parcel, field);
         parcel.writeBundle(bundle);
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, IBinder binder, boolean writeNull) {
@@ -63,9 +63,9 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         parcel.writeStrongBinder(binder);
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, Parcelable parcelable, int flags, boolean writeNull) {
@@ -75,9 +75,9 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         parcelable.writeToParcel(parcel, flags);
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, String value, boolean writeNull) {
@@ -87,9 +87,9 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         parcel.writeString(value);
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static <T extends Parcelable> void a(Parcel parcel, int field, List<T> list, boolean writeNull) {
@@ -99,7 +99,7 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         int size = list.size();
         // The count comes first so a reader knows how many elements follow.
         parcel.writeInt(size);
@@ -113,7 +113,7 @@ public class c_2 {
             // Elements are written with flags 0.
             c_2.a(parcel, parcelable, 0);
         }
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, boolean value) {
@@ -129,9 +129,9 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         parcel.writeByteArray(bytes);
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, int[] values, boolean writeNull) {
@@ -141,9 +141,9 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         parcel.writeIntArray(values);
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static <T extends Parcelable> void a(Parcel parcel, int field, T[] parcelables, int flags, boolean writeNull) {
@@ -153,7 +153,7 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         int length = parcelables.length;
         parcel.writeInt(length);
         for (int i = 0; i < length; ++i) {
@@ -164,7 +164,7 @@ public class c_2 {
                 c_2.a(parcel, parcelable, flags);
             }
         }
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, String[] values, boolean writeNull) {
@@ -174,9 +174,9 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         parcel.writeStringArray(values);
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, byte[][] bytes, boolean writeNull) {
@@ -186,13 +186,13 @@ public class c_2 {
             }
             return;
         }
-        field = c_2.b(parcel, field);
+        int start = c_2.b(parcel, field);
         int length = bytes.length;
         parcel.writeInt(length);
         for (int i = 0; i < length; ++i) {
             parcel.writeByteArray(bytes[i]);
         }
-        c_2.c(parcel, field);
+        c_2.c(parcel, start);
     }
 
     // Writes a marker, then the parcelable, then goes back and replaces the marker's slot with the written size.
@@ -201,10 +201,10 @@ public class c_2 {
         parcel.writeInt(1);
         int sizeStart = parcel.dataPosition();
         parcelable.writeToParcel(parcel, flags);
-        flags = parcel.dataPosition();
+        int end = parcel.dataPosition();
         parcel.setDataPosition(start);
-        parcel.writeInt(flags - sizeStart);
-        parcel.setDataPosition(flags);
+        parcel.writeInt(end - sizeStart);
+        parcel.setDataPosition(end);
     }
 
     // Writes a header with an open size slot and returns the position right after it.
