@@ -15,10 +15,10 @@ public class ApplicationClass extends Application {
         super.onCreate();
 
 
-        OneSignal.Builder builder = OneSignal.startInit(this);
-        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.unsubscribeWhenNotificationsAreDisabled(true);
-        builder.init();
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 
 
